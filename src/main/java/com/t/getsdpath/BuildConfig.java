@@ -1,0 +1,5 @@
+package com.t.getsdpath;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
